@@ -248,7 +248,7 @@ public class U3dPlugin {
             MLog.e("xybFail", " msg = " + id);
         } else {
             SendMessage("102");
-            MLog.e("xybFail", " msg = 115");
+            MLog.e("xybFail", " msg = 102");
         }
     }
 
@@ -395,6 +395,7 @@ public class U3dPlugin {
     }
 
     public static void upLogProgress(String CustomizeKey, String message) {
+        upLogProgressGame(CustomizeKey, message);
     }
 
     public static void upLogProgressGame(String CustomizeKey, String message) {
