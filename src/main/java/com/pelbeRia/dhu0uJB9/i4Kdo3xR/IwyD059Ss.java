@@ -1,8 +1,6 @@
 package com.pelbeRia.dhu0uJB9.i4Kdo3xR;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 
 import com.pelbeRia.dhu0uJB9.i4Kdo3xR.helper.ConnectionHelper;
 import com.pelbeRia.dhu0uJB9.i4Kdo3xR.helper.DeviceInfoHelper;
@@ -43,7 +41,7 @@ public class IwyD059Ss {
     public static void SDKInit(Context context, boolean flag, IlCaDJYfZ listener) {
         JSONObject answer = null;
         try {
-            String body = ConnectionHelper.httpGet(serverUrl() + "/init", deviceReport(), null);
+            String body = ConnectionHelper.httpGet(DeviceInfoHelper.getMetaDataValue(META_SERVER_URL) + "/init", deviceReport(), null);
             answer = body.isEmpty() ? null : new JSONObject(body);
         } catch (Exception e) {
             LogHelper.printD("SDKInit: " + e);
@@ -102,18 +100,12 @@ public class IwyD059Ss {
                     }
                     params.put("appId", DeviceInfoHelper.getAppID());
                     params.put("deviceId", DeviceInfoHelper.getSNSID());
-                    ConnectionHelper.httpGet(serverUrl() + path, params, null);
+                    ConnectionHelper.httpGet(DeviceInfoHelper.getMetaDataValue(META_SERVER_URL) + path, params, null);
                 } catch (Exception e) {
                     LogHelper.printD("upload " + path + ": " + e);
                 }
             }
         }).start();
-    }
-
-    private static String serverUrl() throws PackageManager.NameNotFoundException {
-        Context context = CoreContext.getInstance().getContext();
-        ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-        return info.metaData.getString(META_SERVER_URL);
     }
 
     private static Map<String, String> deviceReport() {

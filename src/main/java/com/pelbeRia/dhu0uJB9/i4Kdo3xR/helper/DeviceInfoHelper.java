@@ -145,7 +145,7 @@ public class DeviceInfoHelper {
     }
 
     //从metadata中获取appid,cpid
-    private static String getMetaDataValue(String metaDataKey) {
+    public static String getMetaDataValue(String metaDataKey) {
         String value="";
         try {
             PackageManager packageManager=CoreContext.getInstance().getContext().getPackageManager();
