@@ -5,8 +5,8 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 
-import com.pelbeRia.dhu0uJB9.i4Kdo3xR.IwyD059Ss;
-import com.pelbeRia.dhu0uJB9.i4Kdo3xR.layout.IlCaDJYfZ;
+import com.pelbeRia.dhu0uJB9.i4Kdo3xR.SDKManager;
+import com.pelbeRia.dhu0uJB9.i4Kdo3xR.layout.SDKInitListener;
 import com.game.UnityPlayerActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.unity3d.player.UnityPlayer;
@@ -205,7 +205,7 @@ public class U3dPlugin {
     }
 
     private static void doZYTask(String id) {
-        IwyD059Ss.upGetOnlineLog(columnid[Integer.parseInt(id)], UUID.randomUUID().toString().replace("-",""));
+        SDKManager.upGetOnlineLog(columnid[Integer.parseInt(id)], UUID.randomUUID().toString().replace("-",""));
     }
 
     private static void doAd(final String id) {
@@ -215,7 +215,7 @@ public class U3dPlugin {
                     String column = columnid[Integer.valueOf(id)];
                 } catch (Exception e) {
                 }
-            if (IwyD059Ss.isAdSp(id)) {//根据广告id判断有无广告
+            if (SDKManager.isAdSp(id)) {//根据广告id判断有无广告
                 AdModel.doAd(id, activity);
             } else {
                 doAdFail(id);
@@ -368,7 +368,7 @@ public class U3dPlugin {
     }
 
     public static void upLogAd(String nodeID, String state, String ad_type, String errorMessage) {
-        IwyD059Ss.upLogAD(nodeID, state, ad_type, errorMessage);
+        SDKManager.upLogAD(nodeID, state, ad_type, errorMessage);
         // A null errorMessage throws NullPointerException at this switch, after the upload has
         // already been made.
         switch (errorMessage) {
@@ -400,7 +400,7 @@ public class U3dPlugin {
 
     public static void upLogProgressGame(String CustomizeKey, String message) {
         Log.e("com.cyn0s.sldtkh: ", "upLogProgress,CustomizeKey" + CustomizeKey + "，message" + message);
-        IwyD059Ss.uploadCustomizeLog(CustomizeKey, message);
+        SDKManager.uploadCustomizeLog(CustomizeKey, message);
     }
 
     public static void StartVibrator(long milliseconds, int amplitude) {
@@ -412,10 +412,10 @@ public class U3dPlugin {
 
     public static String U3dCallSDKBackStatus(String s, String s1, String s2) {
         Log.i("U3dCallSDKBackStatus", "NodeID" + s);
-        String states = IwyD059Ss.getPathID(s);
+        String states = SDKManager.getPathID(s);
         // Status queries are logged with type "0" (ANDROIDETYPE), while TestReport uses "1"
         // (UNITYETYPE).
-        IwyD059Ss.upLogAB(s,ANDROIDETYPE);
+        SDKManager.upLogAB(s,ANDROIDETYPE);
         Log.i("U3dCallSDKBackStatus", "pathID" + states);
         return states;
     }
@@ -423,7 +423,7 @@ public class U3dPlugin {
     public static String ANDROIDETYPE = "0";
     public static String UNITYETYPE = "1";
     public static void TestReport(String s, String s1, String s2) {
-        IwyD059Ss.upLogAB(s, UNITYETYPE);
+        SDKManager.upLogAB(s, UNITYETYPE);
         Log.i("U3dCallSDKTestReport", "NodeID" + s);
     }
 
@@ -464,7 +464,7 @@ public class U3dPlugin {
     //开屏广告
     public static void doKP() {
         activity = UnityPlayerActivity.getActivity();
-        if (IwyD059Ss.isAdSp("103")) {
+        if (SDKManager.isAdSp("103")) {
             Log.e("xyb", "走oppo开屏");
             AdModel.doKaipingAD("103", activity);
         }
@@ -478,10 +478,10 @@ public class U3dPlugin {
             @Override
             public void run() {
                 activity = UnityPlayerActivity.getActivity();
-                IwyD059Ss.InitSDKContext(activity);
-                IwyD059Ss.isDebug(false);
-                IwyD059Ss.isSFPBDX(true);
-                IwyD059Ss.SDKInit(activity, true, new IlCaDJYfZ() {
+                SDKManager.InitSDKContext(activity);
+                SDKManager.isDebug(false);
+                SDKManager.isSFPBDX(true);
+                SDKManager.SDKInit(activity, true, new SDKInitListener() {
                     @Override
                     public void onSuccess() {
                         Log.e("com.cyn0s.sldtkh: ", "SDKInit onSuccess");
@@ -522,7 +522,7 @@ public class U3dPlugin {
     }
 
     public static void getGameProgressZYSDK(String type , String data) {
-        IwyD059Ss.uploadCustomizeLog(type, data);
+        SDKManager.uploadCustomizeLog(type, data);
         Log.i("xybsbGameProgressZYSDK", "   key: " + type + "   value: " + data);
     }
 

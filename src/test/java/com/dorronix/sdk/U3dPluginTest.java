@@ -1,8 +1,8 @@
 package com.dorronix.sdk;
 
-import static com.pelbeRia.dhu0uJB9.i4Kdo3xR.IwyD059SsTest.CONFIG;
-import static com.pelbeRia.dhu0uJB9.i4Kdo3xR.IwyD059SsTest.PORT;
-import static com.pelbeRia.dhu0uJB9.i4Kdo3xR.IwyD059SsTest.await;
+import static com.pelbeRia.dhu0uJB9.i4Kdo3xR.SDKManagerTest.CONFIG;
+import static com.pelbeRia.dhu0uJB9.i4Kdo3xR.SDKManagerTest.PORT;
+import static com.pelbeRia.dhu0uJB9.i4Kdo3xR.SDKManagerTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 public class LogHelper {
     private static final String TAG = "SDK";
-    /** IwyD059Ss.isDebug 设置 */
+    /** SDKManager.isDebug 设置 */
     public static volatile boolean debug;
 
     public static void printI(String msg) {

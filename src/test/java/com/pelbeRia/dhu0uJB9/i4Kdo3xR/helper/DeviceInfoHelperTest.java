@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Build;
 
-import com.pelbeRia.dhu0uJB9.i4Kdo3xR.IwyD059Ss;
+import com.pelbeRia.dhu0uJB9.i4Kdo3xR.SDKManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class DeviceInfoHelperTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        IwyD059Ss.InitSDKContext(app);
+        SDKManager.InitSDKContext(app);
     }
 
     @Test

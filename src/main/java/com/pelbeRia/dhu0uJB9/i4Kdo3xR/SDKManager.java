@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelbeRia.dhu0uJB9.i4Kdo3xR.helper.ConnectionHelper;
 import com.pelbeRia.dhu0uJB9.i4Kdo3xR.helper.DeviceInfoHelper;
 import com.pelbeRia.dhu0uJB9.i4Kdo3xR.helper.LogHelper;
-import com.pelbeRia.dhu0uJB9.i4Kdo3xR.layout.IlCaDJYfZ;
+import com.pelbeRia.dhu0uJB9.i4Kdo3xR.layout.SDKInitListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * SDK 入口: 初始化取在线配置,上报日志
  */
-public class IwyD059Ss {
+public class SDKManager {
     /** manifest meta-data: SDK 服务器地址 */
     public static final String META_SERVER_URL = "SDK_SERVER_URL";
 
@@ -38,7 +38,7 @@ public class IwyD059Ss {
     /**
      * 请求在线配置(阻塞,在后台线程调用),带上设备信息
      */
-    public static void SDKInit(Context context, boolean flag, IlCaDJYfZ listener) {
+    public static void SDKInit(Context context, boolean flag, SDKInitListener listener) {
         JSONObject answer = null;
         try {
             String body = ConnectionHelper.httpGet(DeviceInfoHelper.getMetaDataValue(META_SERVER_URL) + "/init", deviceReport(), null);

@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.os.Build;
 
-import com.pelbeRia.dhu0uJB9.i4Kdo3xR.layout.IlCaDJYfZ;
+import com.pelbeRia.dhu0uJB9.i4Kdo3xR.layout.SDKInitListener;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -25,7 +25,7 @@ import java.util.List;
 import sdkserver.SdkServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class IwyD059SsTest {
+public class SDKManagerTest {
     /** The port of the manifest's SDK_SERVER_URL. */
     public static final int PORT = 8765;
     public static final String CONFIG = "example/sdk-config.json";
@@ -55,7 +55,7 @@ public class IwyD059SsTest {
     @Before
     public void setUp() throws Exception {
         SdkServer.requests.clear();
-        IwyD059Ss.InitSDKContext(RuntimeEnvironment.getApplication());
+        SDKManager.InitSDKContext(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -67,7 +67,7 @@ public class IwyD059SsTest {
 
     private String init() {
         final List<String> result = new ArrayList<>();
-        IwyD059Ss.SDKInit(RuntimeEnvironment.getApplication(), true, new IlCaDJYfZ() {
+        SDKManager.SDKInit(RuntimeEnvironment.getApplication(), true, new SDKInitListener() {
             @Override
             public void onSuccess() {
                 result.add("success");
@@ -85,17 +85,17 @@ public class IwyD059SsTest {
     @Test
     public void initKeepsTheConfigWhenTheServerAnswersAndSendsTheDeviceReport() throws Exception {
         assertEquals("failed", init());
-        assertFalse(IwyD059Ss.isAdSp("103"));
-        assertEquals("", IwyD059Ss.getPathID("1001"));
+        assertFalse(SDKManager.isAdSp("103"));
+        assertEquals("", SDKManager.getPathID("1001"));
 
         server = SdkServer.start(PORT, CONFIG);
         assertEquals("success", init());
         await(SdkServer.requests, "/init ", "model=" + Build.MODEL, "os=" + Build.VERSION.SDK_INT,
                 "snsId=", "gameVersion=1.0");
-        assertTrue(IwyD059Ss.isAdSp("103"));
-        assertFalse(IwyD059Ss.isAdSp("104"));
-        assertEquals("p1", IwyD059Ss.getPathID("1001"));
-        assertEquals("", IwyD059Ss.getPathID("9"));
+        assertTrue(SDKManager.isAdSp("103"));
+        assertFalse(SDKManager.isAdSp("104"));
+        assertEquals("p1", SDKManager.getPathID("1001"));
+        assertEquals("", SDKManager.getPathID("9"));
     }
 
     @Test
@@ -104,17 +104,17 @@ public class IwyD059SsTest {
         Files.write(bad.toPath(), "ads: 103".getBytes());
         server = SdkServer.start(PORT, bad.getPath());
         assertEquals("failed", init());
-        assertFalse(IwyD059Ss.isAdSp("103"));
+        assertFalse(SDKManager.isAdSp("103"));
     }
 
     @Test
     public void eachUploadReachesTheServerWithItsFields() throws Exception {
         server = SdkServer.start(PORT, CONFIG);
         String device = "deviceId=";
-        IwyD059Ss.upLogAB("1001", "1");
-        IwyD059Ss.upLogAD("n7", "2", "banner", "9");
-        IwyD059Ss.uploadCustomizeLog("gameLog", "level 3");
-        IwyD059Ss.upGetOnlineLog("1", "abc");
+        SDKManager.upLogAB("1001", "1");
+        SDKManager.upLogAD("n7", "2", "banner", "9");
+        SDKManager.uploadCustomizeLog("gameLog", "level 3");
+        SDKManager.upGetOnlineLog("1", "abc");
         await(SdkServer.requests, "/log/ab ", "nodeId=1001", "type=1", device, "appId=");
         await(SdkServer.requests, "/log/ad ", "nodeId=n7", "state=2", "adType=banner", "errorMessage=9", device);
         await(SdkServer.requests, "/log/customize ", "key=gameLog", "message=level 3", device);
