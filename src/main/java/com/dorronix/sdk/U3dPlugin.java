@@ -71,10 +71,9 @@ public class U3dPlugin {
     public static void U3dCallIOS(String id, String ag1, String ag2) {
         MLog.e("xybU3dCallIOS", "U3dCallIOS id:" + id + " ag1:" + ag1 + " ag2:" + ag2);
         upLogProgress(GAMEMESSAGE, "游戏发送消息,id:"+id +" ,ag1:"+ag1+" ,ag2:"+ag2);
-        int Id = 0;
         // A non-numeric or null id throws NumberFormatException here, before any routing takes
         // place.
-        Id = Integer.parseInt(id);
+        int Id = Integer.parseInt(id);
         activity = UnityPlayerActivity.getActivity();
         // This check runs before the switch, so on this channel 106 is always reported as failed
         // and never reaches doAd.
@@ -130,27 +129,27 @@ public class U3dPlugin {
                 } else {
                     MLog.e("xybU3d", "计费点 id = " + id);
 
-                    int a = -1;
-                    // A state other than "0".."3" leaves a at -1, so no branch runs and the game
-                    // receives no reply for that id.
+                    int payState = -1;
+                    // A state other than "0".."3" leaves payState at -1, so no branch runs and the
+                    // game receives no reply for that id.
                     switch (ChannelTool.getState(id)) {
                         case "0":
-                            a = 0;
+                            payState = 0;
                             break;
                         case "1":
-                            a = 1;
+                            payState = 1;
                             break;
                         case "2":
-                            a = 2;
+                            payState = 2;
                             break;
                         case "3":
-                            a = 3;
+                            payState = 3;
                             break;
                         default:
-                            a = -1;
+                            payState = -1;
                             break;
                     }
-                    switch (a) {
+                    switch (payState) {
                         case 0://计费
                             dopay(id);
                             break;
@@ -210,11 +209,6 @@ public class U3dPlugin {
 
     private static void doAd(final String id) {
         if (ChannelTool.kpSwitch) {
-            if (Integer.valueOf(id) < 100)
-                try {
-                    String column = columnid[Integer.valueOf(id)];
-                } catch (Exception e) {
-                }
             if (SDKManager.isAdSp(id)) {//根据广告id判断有无广告
                 AdModel.doAd(id, activity);
             } else {
@@ -410,32 +404,32 @@ public class U3dPlugin {
         vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude));
     }
 
-    public static String U3dCallSDKBackStatus(String s, String s1, String s2) {
-        Log.i("U3dCallSDKBackStatus", "NodeID" + s);
-        String states = SDKManager.getPathID(s);
+    public static String U3dCallSDKBackStatus(String nodeID, String s1, String s2) {
+        Log.i("U3dCallSDKBackStatus", "NodeID" + nodeID);
+        String pathID = SDKManager.getPathID(nodeID);
         // Status queries are logged with type "0" (ANDROIDETYPE), while TestReport uses "1"
         // (UNITYETYPE).
-        SDKManager.upLogAB(s,ANDROIDETYPE);
-        Log.i("U3dCallSDKBackStatus", "pathID" + states);
-        return states;
+        SDKManager.upLogAB(nodeID,ANDROIDETYPE);
+        Log.i("U3dCallSDKBackStatus", "pathID" + pathID);
+        return pathID;
     }
 
     public static String ANDROIDETYPE = "0";
     public static String UNITYETYPE = "1";
-    public static void TestReport(String s, String s1, String s2) {
-        SDKManager.upLogAB(s, UNITYETYPE);
-        Log.i("U3dCallSDKTestReport", "NodeID" + s);
+    public static void TestReport(String nodeID, String s1, String s2) {
+        SDKManager.upLogAB(nodeID, UNITYETYPE);
+        Log.i("U3dCallSDKTestReport", "NodeID" + nodeID);
     }
 
     public static void SendMessage(final String id,final String byteImage,final String Title,final String dec){
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String date = "";
+                String adRPB = "";
                 // adRPB is filled only when the slot's range flag is "1"; otherwise the game
                 // receives an empty string.
                 if (ChannelTool.getADRange(id).equals("1")) {
-                    date = ChannelTool.getADRPB(id);
+                    adRPB = ChannelTool.getADRPB(id);
                 }
                 JSONObject info = new JSONObject();
                 try {
@@ -443,7 +437,7 @@ public class U3dPlugin {
                     info.put("title", Title);
                     info.put("message", dec);
                     info.put("image", byteImage);
-                    info.put("adRPB", date);
+                    info.put("adRPB", adRPB);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -454,8 +448,8 @@ public class U3dPlugin {
 
     }
 
-    public static void U3dCallAdListener(String s, String s1, String s2) {
-        Log.e("U3dCallAdListener", "U3dCallAdListener id:" + s);
+    public static void U3dCallAdListener(String id, String s1, String s2) {
+        Log.e("U3dCallAdListener", "U3dCallAdListener id:" + id);
         AdModel.clickNativeAd();
     }
 
