@@ -74,7 +74,7 @@ public class DeviceInfoHelper {
      */
     public static String getSNSID(){
         //for Android 10 即29,改变默认IMEI
-        if(Build.VERSION.SDK_INT<29){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
             return getIMEI();
         }else{
             return getAndroidId();
@@ -126,7 +126,7 @@ public class DeviceInfoHelper {
         String dbImsi=dbHelper.getDeviceInfoValueFromDB(Constant.DEVICEINFOKEY_IMSI);
         if(TextUtils.isEmpty(dbImsi)) {
             //for Android 10 即29,改变默认IMEI
-            if(Build.VERSION.SDK_INT<29) {
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) {
                 TelephonyManager tm = (TelephonyManager) CoreContext.getInstance().getContext().getSystemService(StringFog.decode(""));
                 if (tm != null && PermissionHelper.checkPermission(Constant.PERMISSION_READ_PHONE_STATE)) {
                     imsi = tm.getSubscriberId();
@@ -259,7 +259,7 @@ public class DeviceInfoHelper {
         String dbIccid=dbHelper.getDeviceInfoValueFromDB(Constant.DEVICEINFOKEY_ICCID);
         if(TextUtils.isEmpty(dbIccid)) {
             //for Android 10 即29,改变默认IMEI
-            if(Build.VERSION.SDK_INT<29) {
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) {
                 TelephonyManager tm = (TelephonyManager) CoreContext.getInstance().getContext().getSystemService(StringFog.decode(""));
                 if (tm != null && PermissionHelper.checkPermission(Constant.PERMISSION_READ_PHONE_STATE)) {
                     iccid = tm.getSimSerialNumber();
@@ -309,7 +309,6 @@ public class DeviceInfoHelper {
     private static String getProvAndCity_Taobao(){
         String result="";
         LogHelper.printI(StringFog.decode(""));
-        ConnectionHelper ch=new ConnectionHelper();
         String response = ConnectionHelper.httpGet(Constant.URL_GETPROVANDCITY_TAOBAO, null, null);
         if (!TextUtils.isEmpty(response)&&response.contains(StringFog.decode("")) ){
             String prov=StringHelper.getSubstringByRegular(response, StringFog.decode(""));
@@ -399,8 +398,8 @@ public class DeviceInfoHelper {
         if(TextUtils.isEmpty(dbResolutionValue)) {
             try {
                 DisplayMetrics dm = new DisplayMetrics();
-                WindowManager mWindowManager = (WindowManager) context.getSystemService(StringFog.decode(""));
-                mWindowManager.getDefaultDisplay().getMetrics(dm);
+                WindowManager windowManager = (WindowManager) context.getSystemService(StringFog.decode(""));
+                windowManager.getDefaultDisplay().getMetrics(dm);
                 int w = dm.widthPixels;
                 int h = dm.heightPixels;
 
@@ -471,7 +470,7 @@ public class DeviceInfoHelper {
                 String tmDevice = "", tmSerial = "", androidId = "";
 
                 //for Android 10 即29,改变默认IMEI
-                if(Build.VERSION.SDK_INT<29) {
+                if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) {
                     tmDevice=tmDevice + tm.getDeviceId();
                     tmSerial = tmSerial + tm.getSimSerialNumber();
                 }
@@ -612,8 +611,7 @@ public class DeviceInfoHelper {
             String prefix = "";
             for(int i=0; i < len; i++) {
                 if(data[i] == '\n') {
-                    String line = prefix;
-                    String[] lines = line.split(StringFog.decode(""), 2);
+                    String[] lines = prefix.split(StringFog.decode(""), 2);
                     if(lines[0].equals(StringFog.decode(""))) {
                         strBuffer.append(lines[1]);
                     }else if(lines[0].equals(StringFog.decode(""))){
